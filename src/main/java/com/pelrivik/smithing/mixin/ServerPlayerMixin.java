@@ -14,6 +14,7 @@ import net.minecraft.world.inventory.SmithingMenu;
 import net.minecraft.world.level.Level;
 
 import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.Unique;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
@@ -32,6 +33,9 @@ public abstract class ServerPlayerMixin extends Player {
     public ServerPlayerMixin(Level level, BlockPos pos, float yRot, GameProfile profile) {
         super(level, pos, yRot, profile);
     }
+
+    @Shadow
+    public abstract void m_9230_();
 
     /**
      * This runs at HEAD, so the provider is stored before openMenu does anything else.

@@ -1,0 +1,6 @@
+package com.pelrivik.smithing.util;
+
+public class NetworkPacketsUtils {
+    public static void init() {
+    }
+}

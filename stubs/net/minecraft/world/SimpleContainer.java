@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's SimpleContainer.
+package net.minecraft.world;
+
+import java.util.Arrays;
+import net.minecraft.world.item.ItemStack;
+
+public class SimpleContainer implements Container {
+    final ItemStack[] items;
+
+    public SimpleContainer(int size) { this(new ItemStack[size]); Arrays.fill(items, ItemStack.f_41583_); }
+    public SimpleContainer(ItemStack... items) { this.items = items; }
+    public ItemStack m_8020_(int slot) { return items[slot]; }
+    public void m_6836_(int slot, ItemStack stack) { items[slot] = stack; m_6596_(); }
+    public void m_6596_() {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's AbstractContainerMenu.
+package net.minecraft.world.inventory;
+
+public abstract class AbstractContainerMenu {
+    final MenuType<?> type;
+
+    protected AbstractContainerMenu(MenuType<?> type, int id) { this.type = type; }
+    public MenuType<?> m_6772_() { return type; }
+}
