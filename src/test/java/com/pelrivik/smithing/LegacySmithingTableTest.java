@@ -47,7 +47,7 @@ class LegacySmithingTableTest {
     @Test
     void networkPairKeepsTheRecipe() {
         FriendlyByteBuf buffer = new FriendlyByteBuf();
-        LegacySmithingTable.SMITHING.m_6178_(buffer, (LegacyUpgradeRecipe) recipe(RECIPE));
+        LegacySmithingTable.SMITHING.m_6178_(buffer, LegacyUpgradeRecipe.Serializer.CODEC.decode(JsonParser.parseString(RECIPE)));
         LegacyUpgradeRecipe read = LegacySmithingTable.SMITHING.m_8005_(buffer);
         assertEquals(List.of(new Ingredient(stack("diamond_sword").m_41720_()), new Ingredient(stack("netherite_ingot").m_41720_()), "1 netherite_sword"), List.of(read.base, read.addition, read.result.toString()));
     }
