@@ -20,7 +20,8 @@ public class Example {
     public static void main(String[] args) throws Exception {
         ServerPlayer player = player();
         for (int i = 2; i < args.length; i++) {
-            player.m_9236_().recipes.add(new RecipeHolder<>(new ResourceLocation(Path.of(args[i]).getFileName().toString().replace(".json", "")), recipe(Files.readString(Path.of(args[i])))));
+            Path file = Path.of(args[i]);
+            player.m_9236_().recipes.add(new RecipeHolder<>(new ResourceLocation(file.getFileName().toString().replace(".json", "")), recipe(Files.readString(file))));
         }
         ItemCombinerMenu menu = smith(player, stack(args[0]), stack(args[1]));
         System.out.println("result: " + menu.result() + "\ntaken: " + menu.take());
