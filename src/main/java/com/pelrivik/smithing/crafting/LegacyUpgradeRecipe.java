@@ -60,7 +60,7 @@ public class LegacyUpgradeRecipe implements SmithingRecipe {
         return this.result;
     }
 
-    public boolean m_266166_(ItemStack resultStack) {
+    public boolean m_266166_(ItemStack template) {
         // Always false, whatever stack is passed.
         return false;
     }
