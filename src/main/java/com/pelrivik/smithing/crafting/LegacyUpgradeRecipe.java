@@ -90,7 +90,7 @@ public class LegacyUpgradeRecipe implements SmithingRecipe {
          */
         public static final Codec<LegacyUpgradeRecipe> CODEC = RecordCodecBuilder.create(
                 instance -> instance.group(
-                                Ingredient.f_291570_.fieldOf("base").forGetter(smithingUpgradeRecipe -> smithingUpgradeRecipe.base),
+                                Ingredient.f_291570_.fieldOf("base").forGetter(upgradeRecipe -> upgradeRecipe.base),
                                 Ingredient.f_291570_.fieldOf("addition").forGetter(upgradeRecipe -> upgradeRecipe.addition),
                                 ItemStack.f_302323_.fieldOf("result").forGetter(upgradeRecipe -> upgradeRecipe.result))
                         .apply(instance, LegacyUpgradeRecipe::new)
