@@ -67,9 +67,7 @@ public class SmithingTableSavedData extends SavedData {
 	 * Returns null for a player with no recorded entry.
 	 */
 	public static ResourceLocation getOpenSmithing(ServerPlayer player) {
-		HashMap<UUID, ResourceLocation> players = getServerState(player.f_8924_).players;
-		UUID uuid = player.m_20148_();
-		return players.get(uuid);
+		return getServerState(player.f_8924_).players.get(player.m_20148_());
 	}
 
 	public static void setOpenSmithing(Player player, MenuType<?> menuType) {
@@ -79,8 +77,7 @@ public class SmithingTableSavedData extends SavedData {
 	public static void setOpenSmithing(Player entity, ResourceLocation menuType) {
 		// Only server players are recorded; any other Player is silently ignored.
 		if (entity instanceof ServerPlayer player) {
-			SmithingTableSavedData data = getServerState(player.f_8924_);
-			HashMap<UUID, ResourceLocation> players = data.players;
+			HashMap<UUID, ResourceLocation> players = getServerState(player.f_8924_).players;
 			UUID uuid = player.m_20148_();
 			// Both branches leave one entry per player, so the newest menu type always replaces an
 			// older one.
